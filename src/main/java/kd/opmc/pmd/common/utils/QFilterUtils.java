@@ -32,9 +32,9 @@ public class QFilterUtils {
         // A match-slot property packs several properties and values into its origin value and is
         // decoded; any other property becomes a one-property, one-value match.
         if (QMatches._isMatchSolt(qFilter.getProperty())) {
-            match = QMatches.__decode(String.valueOf((Object) qFilter.getOriginValue()));
+            match = QMatches.__decode(String.valueOf(qFilter.getOriginValue()));
         } else {
-            match = new QMatches.Match(new String[]{String.valueOf((Object) qFilter.getOriginValue())},
+            match = new QMatches.Match(new String[]{String.valueOf(qFilter.getOriginValue())},
                     new String[]{qFilter.getProperty()});
         }
         boolean isMultiValue = QMatches.__isMultiValueMatchSolt(qFilter.getProperty());
