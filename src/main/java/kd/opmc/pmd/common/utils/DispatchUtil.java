@@ -29,11 +29,11 @@ public class DispatchUtil {
      * The private overload takes canBackground and actionId in swapped order, so both are passed
      * by position here and must not be mixed up.
      */
-    public static void dispatch(AbstractFormPlugin plugin, Map<String, Object> params, String taskClassname, String progressFromId, String caption,String actionId, boolean canBackground) {
-        dispatch(plugin, params, taskClassname, progressFromId, caption, canBackground, actionId);
+    public static void dispatch(AbstractFormPlugin plugin, Map<String, Object> params, String taskClassname, String progressFormId, String caption,String actionId, boolean canBackground) {
+        dispatch(plugin, params, taskClassname, progressFormId, caption, canBackground, actionId);
     }
 
-    private static void dispatch(AbstractFormPlugin plugin, Map<String, Object> params, String taskClassname, String progressFromId, String caption, boolean canBackground, String actionId) {
+    private static void dispatch(AbstractFormPlugin plugin, Map<String, Object> params, String taskClassname, String progressFormId, String caption, boolean canBackground, String actionId) {
         // A fresh random UUID becomes the job id on every call, so each dispatch starts a separate
         // job instance, run as the current user in the current language.
         JobInfo jobInfo = new JobInfo();
@@ -63,17 +63,17 @@ public class DispatchUtil {
         // 禁止用户手动取消任务
         jobFormInfo.setCanStop(false);
 
-        DispatchUtil.dispatch(jobFormInfo, plugin.getView(), progressFromId);
+        DispatchUtil.dispatch(jobFormInfo, plugin.getView(), progressFormId);
     }
 
-    private static void dispatch(JobFormInfo jobFormInfo, IFormView view, String progressFromId) {
+    private static void dispatch(JobFormInfo jobFormInfo, IFormView view, String progressFormId) {
         // Setting the root and parent page ids ties the progress form to the calling view. They
         // must be set before the JobFormInfo is serialized below, or they are missing from the
         // JSON.
         jobFormInfo.setRootPageId(view.getFormShowParameter().getRootPageId());
         jobFormInfo.setParentPageId(view.getPageId());
         FormShowParameter showParameter = new FormShowParameter();
-        showParameter.setFormId(progressFromId);
+        showParameter.setFormId(progressFormId);
         showParameter.getOpenStyle().setShowType(ShowType.Modal);
         // A blank caption falls back to the job's name, which this class never sets.
         if (StringUtils.isNotBlank(jobFormInfo.getCaption())) {
